@@ -1,0 +1,16 @@
+package net.mcreator.springbonnie.procedures;
+
+import net.mcreator.springbonnie.init.SpringbonnieModItems;
+import net.mcreator.springbonnie.network.SpringbonnieModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class Sbonni3MaskDisplayOverlayInGameProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null) return false;
+		return (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == SpringbonnieModItems.SPRING_BONNIE_HELMET.get())
+				&& (entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpringbonnieModVariables.PlayerVariables())).MaskVievTimer == 3);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.springbonnie.procedures;
+
+public class SpringBonnieBootsTickEventProcedure {
+
+	public static void execute() {}
+
+}

@@ -1,0 +1,6 @@
+package net.mcreator.springbonnie.procedures;
+
+public class SpringBonnieShatteredChestplateTickEventProcedure {
+	public static void execute() {
+	}
+}

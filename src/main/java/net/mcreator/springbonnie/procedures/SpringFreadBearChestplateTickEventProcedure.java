@@ -1,0 +1,6 @@
+package net.mcreator.springbonnie.procedures;
+
+public class SpringFreadBearChestplateTickEventProcedure {
+	public static void execute() {
+	}
+}
