@@ -1,0 +1,19 @@
+package net.mcreator.springbonnie.potion;
+
+import net.mcreator.springbonnie.procedures.AnimResetEffectExpiresProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+
+public class AnimResetMobEffect extends MobEffect {
+	public AnimResetMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -16777216);
+	}
+
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6386_(entity, attributeMap, amplifier);
+		AnimResetEffectExpiresProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.springbonnie.procedures;
+
+import net.mcreator.springbonnie.network.SpringbonnieModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class TextIndicatorProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null) return false;
+		return (entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpringbonnieModVariables.PlayerVariables())).TextIndicator;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.19.4, not Minecraft: only what the springbonnie mod and the stand-in host call.
+package net.minecraft.world.entity;
+
+public class EntityDimensions {
+	public final float width, height;
+
+	public EntityDimensions(float width, float height) {
+		this.width = width;
+		this.height = height;
+	}
+
+	public EntityDimensions m_20388_(float factor) {
+		return new EntityDimensions(width * factor, height * factor);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 45 (Minecraft Forge), not Forge: only what the springbonnie mod and the stand-in host call.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

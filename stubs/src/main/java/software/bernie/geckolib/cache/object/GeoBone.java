@@ -1,0 +1,16 @@
+// Stand-in for GeckoLib 4, not GeckoLib: only what the springbonnie mod and the stand-in host call.
+package software.bernie.geckolib.cache.object;
+
+public class GeoBone {
+	private final GeoBone parent;
+	private final String name;
+
+	public GeoBone(GeoBone parent, String name, Boolean mirror, Double inflate, Boolean dontRender, Boolean reset) {
+		this.parent = parent;
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
