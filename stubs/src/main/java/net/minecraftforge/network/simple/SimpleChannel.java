@@ -56,8 +56,10 @@ public class SimpleChannel {
 		toServer.add(() -> deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender)));
 	}
 
+	/** Only the host's own player has a client here; a message for any other player has nobody to reach. */
 	public void send(PacketDistributor.PacketTarget target, Object message) {
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+		if (target.target() == serverPlayer.get())
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
 	/** Hands the queued client-to-server messages to their handlers, in the order they were sent. */
