@@ -24,10 +24,6 @@ public class IForgeRegistry<T> {
 		return keys.get(value);
 	}
 
-	public Collection<T> getValues() {
-		return entries.values();
-	}
-
 	public Collection<ResourceLocation> getKeys() {
 		return entries.keySet();
 	}

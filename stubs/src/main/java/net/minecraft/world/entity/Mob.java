@@ -39,10 +39,6 @@ public class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean isNoAi() {
-		return noAi;
-	}
-
 	public LivingEntity m_5448_() {
 		return target;
 	}

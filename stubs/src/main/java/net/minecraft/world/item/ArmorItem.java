@@ -4,21 +4,15 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	private final ArmorMaterial material;
 	private final Type type;
 
 	public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
-		super(properties.m_41487_(1));
-		this.material = material;
+		super(properties);
 		this.type = type;
 	}
 
 	public Type m_266204_() {
 		return type;
-	}
-
-	public ArmorMaterial getMaterial() {
-		return material;
 	}
 
 	public enum Type {

@@ -9,21 +9,15 @@ import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
 	private final Component title;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 
 	private CreativeModeTab(Builder builder) {
 		this.title = builder.title;
-		this.icon = builder.icon;
 		this.generator = builder.generator;
 	}
 
 	public Component getTitle() {
 		return title;
-	}
-
-	public ItemStack getIcon() {
-		return icon.get();
 	}
 
 	public List<Item> getDisplayItems() {

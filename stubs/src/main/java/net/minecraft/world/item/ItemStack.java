@@ -46,10 +46,6 @@ public class ItemStack {
 		return tag;
 	}
 
-	public CompoundTag getTag() {
-		return tag;
-	}
-
 	public ItemStack copy() {
 		if (m_41619_())
 			return f_41583_;

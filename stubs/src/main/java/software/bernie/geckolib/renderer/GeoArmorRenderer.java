@@ -18,7 +18,6 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel im
 	protected GeoBone f_102808_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_, rightBoot, leftBoot;
 	private Entity entity;
 	private ItemStack stack;
-	private EquipmentSlot slot;
 
 	public GeoArmorRenderer(GeoModel<T> model) {
 		this.model = model;
@@ -32,16 +31,11 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel im
 	public void prepForRender(Entity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> baseModel) {
 		this.entity = entity;
 		this.stack = stack;
-		this.slot = slot;
 	}
 
 	/** Renders the piece last prepared, worn by its entity. */
 	@SuppressWarnings("unchecked")
 	public Rendered render() {
 		return renderAnimatable((T) stack.m_41720_(), entity, Arrays.asList(f_102808_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_, rightBoot, leftBoot).stream().filter(Objects::nonNull).toList());
-	}
-
-	public EquipmentSlot getCurrentSlot() {
-		return slot;
 	}
 }

@@ -41,10 +41,6 @@ public abstract class Screen extends GuiComponent {
 		return widget;
 	}
 
-	public List<AbstractWidget> getWidgets() {
-		return widgets;
-	}
-
 	public void m_86412_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
 		for (AbstractWidget widget : widgets)
 			widget.m_86412_(poseStack, mouseX, mouseY, partialTick);
