@@ -40,7 +40,7 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	default Rendered renderAnimatable(T animatable, Entity entity, List<GeoBone> bones) {
 		for (AnimationController controller : animatable.getAnimatableInstanceCache().getManager().getControllers().values()) {
-			AnimationState state = new AnimationState<>(animatable, false);
+			AnimationState state = new AnimationState<>();
 			state.setData(DataTickets.ENTITY, entity);
 			controller.process(state);
 		}

@@ -11,9 +11,6 @@ public class AnimationState<T extends GeoAnimatable> {
 	private final Map<DataTicket<?>, Object> data = new HashMap<>();
 	AnimationController<T> controller;
 
-	public AnimationState(T animatable, boolean moving) {
-	}
-
 	public AnimationController<T> getController() {
 		return controller;
 	}
