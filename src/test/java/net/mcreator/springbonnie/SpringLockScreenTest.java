@@ -100,6 +100,7 @@ class SpringLockScreenTest extends GameTest {
 				SpringbonnieModItems.SPRING_BONNIE_SHATTERED_LEGGINGS.get(), SpringbonnieModItems.SPRING_BONNIE_SHATTERED_BOOTS.get()),
 				List.of(armor(EquipmentSlot.HEAD), armor(EquipmentSlot.CHEST), armor(EquipmentSlot.LEGS), armor(EquipmentSlot.FEET)));
 		assertSame(SpringbonnieModItems.SPRING_BONNIE_SHATTERED_HELMET.get(), game.localPlayer.m_6844_(EquipmentSlot.HEAD).m_41720_());
+		assertTrue(commands().contains("execute at @e[type=springbonnie:spring_bonnie_entity,distance=..4,sort=nearest,limit=1] run tp @s ~ ~ ~ ~ ~"));
 		assertTrue(commands().contains("kill @e[type=springbonnie:spring_bonnie_entity,distance=..1]"));
 		assertTrue(commands().contains("playsound springbonnie:takeon block @a ~ ~ ~ 10 1"));
 	}
@@ -161,5 +162,8 @@ class SpringLockScreenTest extends GameTest {
 		List<Object> drawn = game.render();
 		assertTrue(drawn.contains(new Font.Text("1.0", 120 - 57, 22 + 5, -13421569)), drawn.toString());
 		assertTrue(drawn.contains(new Font.Text("2.0", 120 + 199, 22 + 11, -52429)), drawn.toString());
+		List<GuiComponent.Blit> parts = drawn.stream().filter(d -> d instanceof GuiComponent.Blit b && b.texture().toString().contains("/springbonn")).map(d -> (GuiComponent.Blit) d).toList();
+		assertEquals(6, parts.size());
+		parts.forEach(part -> assertTrue(part.width() == 32 && part.height() == 32, part.toString()));
 	}
 }

@@ -28,7 +28,7 @@ public class SpringBonnieEntityRightClickedOnEntityProcedure {
 									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 											_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
 											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-									"/execute at @e[type=springbonnie:spring_bonnie_entity,distance=..5] run tp @p ~ ~ ~ ~ ~");
+									"/execute at @e[type=springbonnie:spring_bonnie_entity,distance=..5,sort=nearest,limit=1] run tp @s ~ ~ ~ ~ ~");
 			}
 			{
 				Entity _ent = sourceentity;

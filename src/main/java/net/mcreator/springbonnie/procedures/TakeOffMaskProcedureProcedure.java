@@ -191,7 +191,7 @@ public class TakeOffMaskProcedureProcedure {
 						_ent.m_20194_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
 										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								"/summon springbonnie:spring_bonnie_entity ~ ~ ~ {Health:49,Attributes:[{Name:\"generic.maxHealth\",Base:50}]}");
+								"/summon springbonnie:spring_bonnie_entity ~ ~ ~ {Health:49,Attributes:[{Name:\"generic.max_health\",Base:50}]}");
 					}
 				}
 				{
@@ -413,7 +413,7 @@ public class TakeOffMaskProcedureProcedure {
 						_ent.m_20194_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
 										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								"/summon springbonnie:fred_bear_entity ~ ~ ~ {Health:49,Attributes:[{Name:\"generic.maxHealth\",Base:50}]}");
+								"/summon springbonnie:fred_bear_entity ~ ~ ~ {Health:49,Attributes:[{Name:\"generic.max_health\",Base:50}]}");
 					}
 				}
 				{

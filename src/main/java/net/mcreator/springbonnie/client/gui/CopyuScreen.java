@@ -100,22 +100,22 @@ public class CopyuScreen extends AbstractContainerScreen<CopyuMenu> {
 		}
 
 		RenderSystem.m_157456_(0, new ResourceLocation("springbonnie:textures/screens/springbonnrightleg.png"));
-		m_93133_(ms, this.f_97735_ + 115, this.f_97736_ + 129, 0, 0, -1, -1, -1, -1);
+		m_93133_(ms, this.f_97735_ + 115, this.f_97736_ + 129, 0, 0, 32, 32, 32, 32);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("springbonnie:textures/screens/springbonny2.png"));
-		m_93133_(ms, this.f_97735_ + 75, this.f_97736_ + 2, 0, 0, -1, -1, -1, -1);
+		m_93133_(ms, this.f_97735_ + 75, this.f_97736_ + 2, 0, 0, 32, 32, 32, 32);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("springbonnie:textures/screens/springbonnybody.png"));
-		m_93133_(ms, this.f_97735_ + 75, this.f_97736_ + 127, 0, 0, -1, -1, -1, -1);
+		m_93133_(ms, this.f_97735_ + 75, this.f_97736_ + 127, 0, 0, 32, 32, 32, 32);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("springbonnie:textures/screens/springbonnyleftarm.png"));
-		m_93133_(ms, this.f_97735_ + 31, this.f_97736_ + 3, 0, 0, -1, -1, -1, -1);
+		m_93133_(ms, this.f_97735_ + 31, this.f_97736_ + 3, 0, 0, 32, 32, 32, 32);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("springbonnie:textures/screens/springbonnyrightarm.png"));
-		m_93133_(ms, this.f_97735_ + 115, this.f_97736_ + 3, 0, 0, -1, -1, -1, -1);
+		m_93133_(ms, this.f_97735_ + 115, this.f_97736_ + 3, 0, 0, 32, 32, 32, 32);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("springbonnie:textures/screens/springbonnyleftleg.png"));
-		m_93133_(ms, this.f_97735_ + 31, this.f_97736_ + 130, 0, 0, -1, -1, -1, -1);
+		m_93133_(ms, this.f_97735_ + 31, this.f_97736_ + 130, 0, 0, 32, 32, 32, 32);
 
 		RenderSystem.m_69461_();
 	}
