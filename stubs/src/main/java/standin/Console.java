@@ -25,6 +25,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
+import org.lwjgl.glfw.GLFW;
+
 /** The program's start: loads the mod into a Game and reads one user action a line, printing what changed after each. */
 public class Console {
 	private static final String HELP = "actions: give <item id> [count] | use | useon <x> <y> <z> | interact <entity type id> | key <key name> | open <menu type id> | click <x> <y> | esc | render | effect <effect id> <ticks> | health <value> | respawn | tick [n] | status | quit";
@@ -63,7 +65,7 @@ public class Console {
 				case "key" -> game.pressKey(Objects.requireNonNull(game.key(a[1]), "unknown key " + a[1]));
 				case "open" -> game.openMenu(find(ForgeRegistries.MENU_TYPES, a[1], "menu type"));
 				case "click" -> out.println(game.click(Integer.parseInt(a[1]), Integer.parseInt(a[2])) ? "clicked" : "nothing there");
-				case "esc" -> game.keyOnScreen(256);
+				case "esc" -> game.keyOnScreen(GLFW.GLFW_KEY_ESCAPE);
 				case "render" -> {
 					game.render().forEach(drawn -> out.println("  drawn " + drawn));
 					game.renderWorld().forEach(rendered -> out.println("  rendered " + rendered));

@@ -23,6 +23,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class SpringLockScreenTest extends GameTest {
 	// window 427x240: leftPos 120, topPos 22 (20 for the Fred Bear screens, whose buttons sit 2 lower); the 64x64 spring
@@ -149,7 +150,7 @@ class SpringLockScreenTest extends GameTest {
 	@Test
 	void escapeClosesTheScreenAndItsMenu() {
 		game.openMenu(SpringbonnieModMenus.SHATTERED_SPRING_LOCK.get());
-		assertTrue(game.keyOnScreen(256));
+		assertTrue(game.keyOnScreen(GLFW.GLFW_KEY_ESCAPE));
 		assertNull(game.minecraft.f_91080_);
 		assertSame(game.serverPlayer.f_36095_, game.serverPlayer.f_36096_);
 	}
