@@ -7,8 +7,7 @@ import java.util.HashMap;
 
 import net.mcreator.springbonnie.SpringbonnieMod;
 import net.mcreator.springbonnie.network.CopyuButtonMessage;
-import net.mcreator.springbonnie.procedures.BnnfgnfgProcedure;
-import net.mcreator.springbonnie.procedures.ErdfghfProcedure;
+import net.mcreator.springbonnie.procedures.ChanceOfSpringOffTextProcedure;
 import net.mcreator.springbonnie.procedures.Spring11Procedure;
 import net.mcreator.springbonnie.procedures.Spring1Procedure;
 import net.mcreator.springbonnie.procedures.Spring22Procedure;
@@ -21,6 +20,7 @@ import net.mcreator.springbonnie.procedures.Spring55Procedure;
 import net.mcreator.springbonnie.procedures.Spring5Procedure;
 import net.mcreator.springbonnie.procedures.Spring66Procedure;
 import net.mcreator.springbonnie.procedures.Spring6Procedure;
+import net.mcreator.springbonnie.procedures.SpringCountTextProcedure;
 import net.mcreator.springbonnie.procedures.TextIndicatorProcedure;
 import net.mcreator.springbonnie.world.inventory.CopyuMenu;
 import net.minecraft.client.gui.components.Button;
@@ -139,8 +139,8 @@ public class CopyuScreen extends AbstractContainerScreen<CopyuMenu> {
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		if (TextIndicatorProcedure.execute(entity))
 			this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.springbonnie.copyu.label_oshibka"), 75, 180, -3407872);
-		this.f_96547_.m_92883_(poseStack, BnnfgnfgProcedure.execute(entity), -57, 5, -13421569);
-		this.f_96547_.m_92883_(poseStack, ErdfghfProcedure.execute(entity), 199, 11, -52429);
+		this.f_96547_.m_92883_(poseStack, SpringCountTextProcedure.execute(entity), -57, 5, -13421569);
+		this.f_96547_.m_92883_(poseStack, ChanceOfSpringOffTextProcedure.execute(entity), 199, 11, -52429);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package net.mcreator.springbonnie.procedures;
 import net.mcreator.springbonnie.network.SpringbonnieModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class BnnfgnfgProcedure {
+public class SpringCountTextProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
