@@ -7,17 +7,17 @@ import java.util.HashMap;
 
 import net.mcreator.springbonnie.SpringbonnieMod;
 import net.mcreator.springbonnie.network.SpringLockFredBearSecondButtonMessage;
-import net.mcreator.springbonnie.procedures.Spring11Procedure;
+import net.mcreator.springbonnie.procedures.Spring1CheckedProcedure;
 import net.mcreator.springbonnie.procedures.Spring1Procedure;
-import net.mcreator.springbonnie.procedures.Spring22Procedure;
+import net.mcreator.springbonnie.procedures.Spring2CheckedProcedure;
 import net.mcreator.springbonnie.procedures.Spring2Procedure;
-import net.mcreator.springbonnie.procedures.Spring33Procedure;
+import net.mcreator.springbonnie.procedures.Spring3CheckedProcedure;
 import net.mcreator.springbonnie.procedures.Spring3Procedure;
-import net.mcreator.springbonnie.procedures.Spring44Procedure;
+import net.mcreator.springbonnie.procedures.Spring4CheckedProcedure;
 import net.mcreator.springbonnie.procedures.Spring4Procedure;
-import net.mcreator.springbonnie.procedures.Spring55Procedure;
+import net.mcreator.springbonnie.procedures.Spring5CheckedProcedure;
 import net.mcreator.springbonnie.procedures.Spring5Procedure;
-import net.mcreator.springbonnie.procedures.Spring66Procedure;
+import net.mcreator.springbonnie.procedures.Spring6CheckedProcedure;
 import net.mcreator.springbonnie.procedures.Spring6Procedure;
 import net.mcreator.springbonnie.procedures.TextIndicatorProcedure;
 import net.mcreator.springbonnie.world.inventory.SpringLockFredBearSecondMenu;
@@ -71,27 +71,27 @@ public class SpringLockFredBearSecondScreen extends AbstractContainerScreen<Spri
 		RenderSystem.m_69453_();
 		RenderSystem.m_157456_(0, texture);
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		if (Spring11Procedure.execute(entity)) {
+		if (Spring1CheckedProcedure.execute(entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("springbonnie:textures/screens/spring2.png"));
 			this.m_93133_(ms, this.f_97735_ + 15, this.f_97736_ + 3, 0, 0, 64, 64, 64, 64);
 		}
-		if (Spring22Procedure.execute(entity)) {
+		if (Spring2CheckedProcedure.execute(entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("springbonnie:textures/screens/spring2.png"));
 			this.m_93133_(ms, this.f_97735_ + 58, this.f_97736_ + 4, 0, 0, 64, 64, 64, 64);
 		}
-		if (Spring33Procedure.execute(entity)) {
+		if (Spring3CheckedProcedure.execute(entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("springbonnie:textures/screens/spring2.png"));
 			this.m_93133_(ms, this.f_97735_ + 99, this.f_97736_ + 4, 0, 0, 64, 64, 64, 64);
 		}
-		if (Spring44Procedure.execute(entity)) {
+		if (Spring4CheckedProcedure.execute(entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("springbonnie:textures/screens/spring2.png"));
 			this.m_93133_(ms, this.f_97735_ + 15, this.f_97736_ + 79, 0, 0, 64, 64, 64, 64);
 		}
-		if (Spring55Procedure.execute(entity)) {
+		if (Spring5CheckedProcedure.execute(entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("springbonnie:textures/screens/spring2.png"));
 			this.m_93133_(ms, this.f_97735_ + 58, this.f_97736_ + 79, 0, 0, 64, 64, 64, 64);
 		}
-		if (Spring66Procedure.execute(entity)) {
+		if (Spring6CheckedProcedure.execute(entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("springbonnie:textures/screens/spring2.png"));
 			this.m_93133_(ms, this.f_97735_ + 99, this.f_97736_ + 79, 0, 0, 64, 64, 64, 64);
 		}

@@ -3,7 +3,7 @@ package net.mcreator.springbonnie.procedures;
 import net.mcreator.springbonnie.network.SpringbonnieModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class Spring66Procedure {
+public class Spring6CheckedProcedure {
    public static boolean execute(Entity entity) {
       return entity == null
          ? false
