@@ -288,8 +288,7 @@ public class Game {
 	/** Opens the menu type as NetworkHooks.openScreen does: the server's menu, then the client's from the type's factory, and its screen. */
 	public Screen openMenu(MenuType<?> type) {
 		BlockPos pos = serverPlayer.m_20183_();
-		AbstractContainerMenu menu = type.create(1, serverPlayer.m_150109_(), new FriendlyByteBuf().m_130064_(pos));
-		serverPlayer.f_36096_ = menu;
+		serverPlayer.f_36096_ = type.create(1, serverPlayer.m_150109_(), new FriendlyByteBuf().m_130064_(pos));
 		AbstractContainerMenu clientMenu = type.create(1, localPlayer.m_150109_(), new FriendlyByteBuf().m_130064_(pos));
 		localPlayer.f_36096_ = clientMenu;
 		minecraft.setScreen(MenuScreens.create(type, clientMenu, localPlayer.m_150109_(), Component.m_237113_(String.valueOf(ForgeRegistries.MENU_TYPES.getKey(type)))));

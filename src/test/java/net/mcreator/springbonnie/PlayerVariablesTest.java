@@ -28,7 +28,7 @@ class PlayerVariablesTest extends GameTest {
 	private Map<String, Object> setAllOnServer() throws ReflectiveOperationException {
 		PlayerVariables vars = vars(game.serverPlayer);
 		for (Field field : PlayerVariables.class.getFields())
-			field.set(vars, field.getType() == boolean.class ? true : field.getType() == double.class ? (Object) (double) field.getName().length() : field.getName());
+			field.set(vars, field.getType() == boolean.class ? true : field.getType() == double.class ? (double) field.getName().length() : field.getName());
 		Map<String, Object> values = values(vars);
 		assertEquals(21, values.size());
 		return values;

@@ -73,8 +73,8 @@ public class WearingSuitTest extends GameTest {
 
 	@Test
 	void aBrokenSpringLockPlaysSpringlockdownForEveryone() {
-		List<SpringBonnieShatteredItem> pieces = List.of((SpringBonnieShatteredItem) SPRING_BONNIE_SHATTERED_HELMET.get(), (SpringBonnieShatteredItem) SPRING_BONNIE_SHATTERED_CHESTPLATE.get(),
-				(SpringBonnieShatteredItem) SPRING_BONNIE_SHATTERED_LEGGINGS.get(), (SpringBonnieShatteredItem) SPRING_BONNIE_SHATTERED_BOOTS.get());
+		List<SpringBonnieShatteredItem> pieces = List.of(SPRING_BONNIE_SHATTERED_HELMET.get(), SPRING_BONNIE_SHATTERED_CHESTPLATE.get(),
+				SPRING_BONNIE_SHATTERED_LEGGINGS.get(), SPRING_BONNIE_SHATTERED_BOOTS.get());
 		pieces.forEach(piece -> piece.animationprocedure = "empty"); // items outlive each test's world
 		wearShattered();
 		ServerPlayer other = nearbyPlayer();

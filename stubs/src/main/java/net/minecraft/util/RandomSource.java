@@ -7,7 +7,6 @@ public interface RandomSource {
 	int nextInt(int bound);
 
 	static RandomSource m_216327_() {
-		Random random = new Random();
-		return random::nextInt;
+		return new Random()::nextInt;
 	}
 }

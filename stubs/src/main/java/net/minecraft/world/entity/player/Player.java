@@ -16,9 +16,8 @@ public class Player extends LivingEntity {
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public AbstractContainerMenu f_36096_ = f_36095_;
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public Player(Level level, String name) {
-		super((EntityType) EntityType.PLAYER, level);
+		super(EntityType.PLAYER, level);
 		this.name = name;
 	}
 
