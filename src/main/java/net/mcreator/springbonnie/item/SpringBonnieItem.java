@@ -130,8 +130,8 @@ public class SpringBonnieItem extends ArmorItem implements GeoItem {
 				}
 			}
 			return items.containsAll(ObjectArrayList
-					.of((SpringBonnieItem) SpringbonnieModItems.SPRING_BONNIE_BOOTS.get(), (SpringBonnieItem) SpringbonnieModItems.SPRING_BONNIE_LEGGINGS.get(),
-							(SpringBonnieItem) SpringbonnieModItems.SPRING_BONNIE_CHESTPLATE.get(), (SpringBonnieItem) SpringbonnieModItems.SPRING_BONNIE_HELMET.get()))
+					.of(SpringbonnieModItems.SPRING_BONNIE_BOOTS.get(), SpringbonnieModItems.SPRING_BONNIE_LEGGINGS.get(),
+							SpringbonnieModItems.SPRING_BONNIE_CHESTPLATE.get(), SpringbonnieModItems.SPRING_BONNIE_HELMET.get()))
 							? PlayState.CONTINUE
 							: PlayState.STOP;
 		}
@@ -158,8 +158,8 @@ public class SpringBonnieItem extends ArmorItem implements GeoItem {
 				}
 			}
 			return items.containsAll(ObjectArrayList
-					.of((SpringBonnieItem) SpringbonnieModItems.SPRING_BONNIE_BOOTS.get(), (SpringBonnieItem) SpringbonnieModItems.SPRING_BONNIE_LEGGINGS.get(),
-							(SpringBonnieItem) SpringbonnieModItems.SPRING_BONNIE_CHESTPLATE.get(), (SpringBonnieItem) SpringbonnieModItems.SPRING_BONNIE_HELMET.get()))
+					.of(SpringbonnieModItems.SPRING_BONNIE_BOOTS.get(), SpringbonnieModItems.SPRING_BONNIE_LEGGINGS.get(),
+							SpringbonnieModItems.SPRING_BONNIE_CHESTPLATE.get(), SpringbonnieModItems.SPRING_BONNIE_HELMET.get()))
 							? PlayState.CONTINUE
 							: PlayState.STOP;
 		}

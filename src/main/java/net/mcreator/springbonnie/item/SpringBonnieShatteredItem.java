@@ -126,8 +126,8 @@ public class SpringBonnieShatteredItem extends ArmorItem implements GeoItem {
 				}
 			}
 			return items.containsAll(ObjectArrayList
-					.of((SpringBonnieShatteredItem) SpringbonnieModItems.SPRING_BONNIE_SHATTERED_BOOTS.get(), (SpringBonnieShatteredItem) SpringbonnieModItems.SPRING_BONNIE_SHATTERED_LEGGINGS.get(),
-							(SpringBonnieShatteredItem) SpringbonnieModItems.SPRING_BONNIE_SHATTERED_CHESTPLATE.get(), (SpringBonnieShatteredItem) SpringbonnieModItems.SPRING_BONNIE_SHATTERED_HELMET.get()))
+					.of(SpringbonnieModItems.SPRING_BONNIE_SHATTERED_BOOTS.get(), SpringbonnieModItems.SPRING_BONNIE_SHATTERED_LEGGINGS.get(),
+							SpringbonnieModItems.SPRING_BONNIE_SHATTERED_CHESTPLATE.get(), SpringbonnieModItems.SPRING_BONNIE_SHATTERED_HELMET.get()))
 							? PlayState.CONTINUE
 							: PlayState.STOP;
 		}
@@ -154,8 +154,8 @@ public class SpringBonnieShatteredItem extends ArmorItem implements GeoItem {
 				}
 			}
 			return items.containsAll(ObjectArrayList
-					.of((SpringBonnieShatteredItem) SpringbonnieModItems.SPRING_BONNIE_SHATTERED_BOOTS.get(), (SpringBonnieShatteredItem) SpringbonnieModItems.SPRING_BONNIE_SHATTERED_LEGGINGS.get(),
-							(SpringBonnieShatteredItem) SpringbonnieModItems.SPRING_BONNIE_SHATTERED_CHESTPLATE.get(), (SpringBonnieShatteredItem) SpringbonnieModItems.SPRING_BONNIE_SHATTERED_HELMET.get()))
+					.of(SpringbonnieModItems.SPRING_BONNIE_SHATTERED_BOOTS.get(), SpringbonnieModItems.SPRING_BONNIE_SHATTERED_LEGGINGS.get(),
+							SpringbonnieModItems.SPRING_BONNIE_SHATTERED_CHESTPLATE.get(), SpringbonnieModItems.SPRING_BONNIE_SHATTERED_HELMET.get()))
 							? PlayState.CONTINUE
 							: PlayState.STOP;
 		}

@@ -122,8 +122,8 @@ public class SpringFreadBearBloodyItem extends ArmorItem implements GeoItem {
 				}
 			}
 			return items.containsAll(ObjectArrayList
-					.of((SpringFreadBearBloodyItem) SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_BOOTS.get(), (SpringFreadBearBloodyItem) SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_LEGGINGS.get(),
-							(SpringFreadBearBloodyItem) SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_CHESTPLATE.get(), (SpringFreadBearBloodyItem) SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_HELMET.get()))
+					.of(SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_BOOTS.get(), SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_LEGGINGS.get(),
+							SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_CHESTPLATE.get(), SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_HELMET.get()))
 							? PlayState.CONTINUE
 							: PlayState.STOP;
 		}
@@ -150,8 +150,8 @@ public class SpringFreadBearBloodyItem extends ArmorItem implements GeoItem {
 				}
 			}
 			return items.containsAll(ObjectArrayList
-					.of((SpringFreadBearBloodyItem) SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_BOOTS.get(), (SpringFreadBearBloodyItem) SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_LEGGINGS.get(),
-							(SpringFreadBearBloodyItem) SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_CHESTPLATE.get(), (SpringFreadBearBloodyItem) SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_HELMET.get()))
+					.of(SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_BOOTS.get(), SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_LEGGINGS.get(),
+							SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_CHESTPLATE.get(), SpringbonnieModItems.SPRING_FREAD_BEAR_BLOODY_HELMET.get()))
 							? PlayState.CONTINUE
 							: PlayState.STOP;
 		}

@@ -130,8 +130,8 @@ public class SpringFreadBearItem extends ArmorItem implements GeoItem {
 				}
 			}
 			return items.containsAll(ObjectArrayList
-					.of((SpringFreadBearItem) SpringbonnieModItems.SPRING_FREAD_BEAR_BOOTS.get(), (SpringFreadBearItem) SpringbonnieModItems.SPRING_FREAD_BEAR_LEGGINGS.get(),
-							(SpringFreadBearItem) SpringbonnieModItems.SPRING_FREAD_BEAR_CHESTPLATE.get(), (SpringFreadBearItem) SpringbonnieModItems.SPRING_FREAD_BEAR_HELMET.get()))
+					.of(SpringbonnieModItems.SPRING_FREAD_BEAR_BOOTS.get(), SpringbonnieModItems.SPRING_FREAD_BEAR_LEGGINGS.get(),
+							SpringbonnieModItems.SPRING_FREAD_BEAR_CHESTPLATE.get(), SpringbonnieModItems.SPRING_FREAD_BEAR_HELMET.get()))
 							? PlayState.CONTINUE
 							: PlayState.STOP;
 		}
@@ -158,8 +158,8 @@ public class SpringFreadBearItem extends ArmorItem implements GeoItem {
 				}
 			}
 			return items.containsAll(ObjectArrayList
-					.of((SpringFreadBearItem) SpringbonnieModItems.SPRING_FREAD_BEAR_BOOTS.get(), (SpringFreadBearItem) SpringbonnieModItems.SPRING_FREAD_BEAR_LEGGINGS.get(),
-							(SpringFreadBearItem) SpringbonnieModItems.SPRING_FREAD_BEAR_CHESTPLATE.get(), (SpringFreadBearItem) SpringbonnieModItems.SPRING_FREAD_BEAR_HELMET.get()))
+					.of(SpringbonnieModItems.SPRING_FREAD_BEAR_BOOTS.get(), SpringbonnieModItems.SPRING_FREAD_BEAR_LEGGINGS.get(),
+							SpringbonnieModItems.SPRING_FREAD_BEAR_CHESTPLATE.get(), SpringbonnieModItems.SPRING_FREAD_BEAR_HELMET.get()))
 							? PlayState.CONTINUE
 							: PlayState.STOP;
 		}

@@ -146,8 +146,8 @@ public class SpringTrapArmorItem extends ArmorItem implements GeoItem {
 				}
 			}
 			return items.containsAll(ObjectArrayList
-					.of((SpringTrapArmorItem) SpringbonnieModItems.SPRING_TRAP_ARMOR_BOOTS.get(), (SpringTrapArmorItem) SpringbonnieModItems.SPRING_TRAP_ARMOR_LEGGINGS.get(),
-							(SpringTrapArmorItem) SpringbonnieModItems.SPRING_TRAP_ARMOR_CHESTPLATE.get(), (SpringTrapArmorItem) SpringbonnieModItems.SPRING_TRAP_ARMOR_HELMET.get()))
+					.of(SpringbonnieModItems.SPRING_TRAP_ARMOR_BOOTS.get(), SpringbonnieModItems.SPRING_TRAP_ARMOR_LEGGINGS.get(),
+							SpringbonnieModItems.SPRING_TRAP_ARMOR_CHESTPLATE.get(), SpringbonnieModItems.SPRING_TRAP_ARMOR_HELMET.get()))
 							? PlayState.CONTINUE
 							: PlayState.STOP;
 		}
@@ -174,8 +174,8 @@ public class SpringTrapArmorItem extends ArmorItem implements GeoItem {
 				}
 			}
 			return items.containsAll(ObjectArrayList
-					.of((SpringTrapArmorItem) SpringbonnieModItems.SPRING_TRAP_ARMOR_BOOTS.get(), (SpringTrapArmorItem) SpringbonnieModItems.SPRING_TRAP_ARMOR_LEGGINGS.get(),
-							(SpringTrapArmorItem) SpringbonnieModItems.SPRING_TRAP_ARMOR_CHESTPLATE.get(), (SpringTrapArmorItem) SpringbonnieModItems.SPRING_TRAP_ARMOR_HELMET.get()))
+					.of(SpringbonnieModItems.SPRING_TRAP_ARMOR_BOOTS.get(), SpringbonnieModItems.SPRING_TRAP_ARMOR_LEGGINGS.get(),
+							SpringbonnieModItems.SPRING_TRAP_ARMOR_CHESTPLATE.get(), SpringbonnieModItems.SPRING_TRAP_ARMOR_HELMET.get()))
 							? PlayState.CONTINUE
 							: PlayState.STOP;
 		}

@@ -21,7 +21,7 @@ public class Spring3ButtonClickedProcedure {
 				});
 			}
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Spring3Check = _setval;
 					capability.syncPlayerVariables(entity);
@@ -31,7 +31,7 @@ public class Spring3ButtonClickedProcedure {
 		if ((entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SpringbonnieModVariables.PlayerVariables())).SpringCount == 6) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AllSpringsReady = _setval;
 					capability.syncPlayerVariables(entity);
@@ -53,7 +53,7 @@ public class Spring3ButtonClickedProcedure {
 				if ((entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new SpringbonnieModVariables.PlayerVariables())).spring1Check) {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.spring1Check = _setval;
 							capability.syncPlayerVariables(entity);
@@ -70,7 +70,7 @@ public class Spring3ButtonClickedProcedure {
 					if ((entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new SpringbonnieModVariables.PlayerVariables())).SpringCount == 5) {
 						{
-							boolean _setval = (boolean) false;
+							boolean _setval = false;
 							entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.AllSpringsReady = _setval;
 								capability.syncPlayerVariables(entity);
@@ -82,7 +82,7 @@ public class Spring3ButtonClickedProcedure {
 				if ((entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new SpringbonnieModVariables.PlayerVariables())).Spring2Check) {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Spring2Check = _setval;
 							capability.syncPlayerVariables(entity);
@@ -99,7 +99,7 @@ public class Spring3ButtonClickedProcedure {
 					if ((entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new SpringbonnieModVariables.PlayerVariables())).SpringCount == 5) {
 						{
-							boolean _setval = (boolean) false;
+							boolean _setval = false;
 							entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.AllSpringsReady = _setval;
 								capability.syncPlayerVariables(entity);
@@ -111,7 +111,7 @@ public class Spring3ButtonClickedProcedure {
 				if ((entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new SpringbonnieModVariables.PlayerVariables())).Spring3Check) {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Spring3Check = _setval;
 							capability.syncPlayerVariables(entity);
@@ -128,7 +128,7 @@ public class Spring3ButtonClickedProcedure {
 					if ((entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new SpringbonnieModVariables.PlayerVariables())).SpringCount == 5) {
 						{
-							boolean _setval = (boolean) false;
+							boolean _setval = false;
 							entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.AllSpringsReady = _setval;
 								capability.syncPlayerVariables(entity);

@@ -18,7 +18,7 @@ public class Spring4ButtonClickedProcedure {
 				});
 			}
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Spring4Check = _setval;
 					capability.syncPlayerVariables(entity);
@@ -28,7 +28,7 @@ public class Spring4ButtonClickedProcedure {
 		if ((entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SpringbonnieModVariables.PlayerVariables())).SpringCount == 6) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AllSpringsReady = _setval;
 					capability.syncPlayerVariables(entity);

@@ -60,7 +60,7 @@ public class SpringBonnieArmorRightclickedProcedure {
             }
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(SpringbonnieModItems.SPRING_BONNIE_ARMOR.get());
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
                         _player.f_36095_.m_39730_());
             }
             double _setval = 3;

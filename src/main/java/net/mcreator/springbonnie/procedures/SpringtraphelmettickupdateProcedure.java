@@ -6,11 +6,9 @@ import net.mcreator.springbonnie.init.SpringbonnieModMobEffects;
 import net.mcreator.springbonnie.network.SpringbonnieModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -26,10 +24,10 @@ public class SpringtraphelmettickupdateProcedure {
 		if (entity == null)
 			return;
 		// Alternate between the two breathing sounds each time the breath timer runs out
-		if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) SpringbonnieModMobEffects.BREATH_TIMER.get()))) {
+		if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(SpringbonnieModMobEffects.BREATH_TIMER.get()))) {
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) SpringbonnieModMobEffects.BREATH_TIMER.get(), 90, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(SpringbonnieModMobEffects.BREATH_TIMER.get(), 90, 1, false, false));
 			}
 			if (!(entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new SpringbonnieModVariables.PlayerVariables())).BreathTimer) {
@@ -43,16 +41,16 @@ public class SpringtraphelmettickupdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:breath1")), SoundSource.BLOCKS, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:breath1")), SoundSource.BLOCKS, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:breath1")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:breath1")),
 								SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
 				SpringbonnieMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 25), () -> {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.f_19853_.m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) SpringbonnieModMobEffects.BLINK_TRIGGER.get(), 10, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(SpringbonnieModMobEffects.BLINK_TRIGGER.get(), 10, 1, false, false));
 					}
 				});
 			} else if ((entity.getCapability(SpringbonnieModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpringbonnieModVariables.PlayerVariables())).BreathTimer) {
@@ -66,16 +64,16 @@ public class SpringtraphelmettickupdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:breath2")), SoundSource.BLOCKS, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:breath2")), SoundSource.BLOCKS, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:breath2")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:breath2")),
 								SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
 				SpringbonnieMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 25), () -> {
 					if (entity instanceof LivingEntity _entity) {
 						if (!_entity.f_19853_.m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) SpringbonnieModMobEffects.BLINK_TRIGGER.get(), 10, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(SpringbonnieModMobEffects.BLINK_TRIGGER.get(), 10, 1, false, false));
 					}
 				});
 			}

@@ -11,7 +11,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -133,9 +132,9 @@ public class TakeOffMaskProcedureProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1,
 									false);
 						}
 					}
@@ -244,9 +243,9 @@ public class TakeOffMaskProcedureProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1,
 									false);
 						}
 					}
@@ -355,9 +354,9 @@ public class TakeOffMaskProcedureProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1,
 									false);
 						}
 					}
@@ -466,9 +465,9 @@ public class TakeOffMaskProcedureProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("springbonnie:springoff")), SoundSource.BLOCKS, (float) 1, (float) 1,
 									false);
 						}
 					}
