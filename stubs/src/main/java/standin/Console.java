@@ -1,4 +1,4 @@
-// Stand-in for the game host (what Minecraft and FML do at run time), not Minecraft: only what the springbonnie mod and the stand-in host call.
+// Console of the stand-in game host, not Minecraft: the program's start, which plays typed user actions on a standin.Game.
 package standin;
 
 import java.io.BufferedReader;
@@ -54,35 +54,35 @@ public class Console {
 	void run(String line) {
 		if (line.isEmpty())
 			return;
-		String[] a = line.split("\\s+");
+		String[] words = line.split("\\s+");
 		before = state();
 		try {
-			switch (a[0]) {
-				case "give" -> game.give(new ItemStack(find(ForgeRegistries.ITEMS, a[1], "item"), a.length > 2 ? Integer.parseInt(a[2]) : 1));
+			switch (words[0]) {
+				case "give" -> game.give(new ItemStack(find(ForgeRegistries.ITEMS, words[1], "item"), words.length > 2 ? Integer.parseInt(words[2]) : 1));
 				case "use" -> game.use();
-				case "useon" -> game.useOn(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])));
-				case "interact" -> out.println("interact: " + game.interact(nearest(find(ForgeRegistries.ENTITY_TYPES, a[1], "entity type"))));
-				case "key" -> game.pressKey(Objects.requireNonNull(game.key(a[1]), "unknown key " + a[1]));
-				case "open" -> game.openMenu(find(ForgeRegistries.MENU_TYPES, a[1], "menu type"));
-				case "click" -> out.println(game.click(Integer.parseInt(a[1]), Integer.parseInt(a[2])) ? "clicked" : "nothing there");
+				case "useon" -> game.useOn(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
+				case "interact" -> out.println("interact: " + game.interact(nearest(find(ForgeRegistries.ENTITY_TYPES, words[1], "entity type"))));
+				case "key" -> game.pressKey(Objects.requireNonNull(game.key(words[1]), "unknown key " + words[1]));
+				case "open" -> game.openMenu(find(ForgeRegistries.MENU_TYPES, words[1], "menu type"));
+				case "click" -> out.println(game.click(Integer.parseInt(words[1]), Integer.parseInt(words[2])) ? "clicked" : "nothing there");
 				case "esc" -> game.keyOnScreen(GLFW.GLFW_KEY_ESCAPE);
 				case "render" -> {
 					game.render().forEach(drawn -> out.println("  drawn " + drawn));
 					game.renderWorld().forEach(rendered -> out.println("  rendered " + rendered));
 				}
-				case "effect" -> game.addEffect(new MobEffectInstance(find(ForgeRegistries.MOB_EFFECTS, a[1], "effect"), Integer.parseInt(a[2]), 0, false, false));
+				case "effect" -> game.addEffect(new MobEffectInstance(find(ForgeRegistries.MOB_EFFECTS, words[1], "effect"), Integer.parseInt(words[2]), 0, false, false));
 				case "health" -> {
 					LivingEntity target = game.entitiesNear(10).stream().filter(LivingEntity.class::isInstance).map(LivingEntity.class::cast).findFirst().orElse(game.serverPlayer);
-					target.setHealth(Float.parseFloat(a[1]));
+					target.setHealth(Float.parseFloat(words[1]));
 					out.println("health of " + describe(target));
 				}
 				case "respawn" -> game.respawn(true);
-				case "tick" -> game.tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
+				case "tick" -> game.tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 				case "status" -> {
 					state().forEach(s -> out.println("  " + s));
 					return;
 				}
-				default -> throw new IllegalArgumentException("unknown action '" + a[0] + "'. " + HELP);
+				default -> throw new IllegalArgumentException("unknown action '" + words[0] + "'. " + HELP);
 			}
 		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
 			out.println("error: missing or bad argument. " + HELP);
